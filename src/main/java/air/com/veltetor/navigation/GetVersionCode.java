@@ -1,0 +1,7 @@
+package air.com.veltetor.navigation;
+
+public class GetVersionCode {
+	public static void main(String[] args){
+		System.out.println("1.0.1");
+	}
+}
