@@ -1,0 +1,9 @@
+package com.veltetor.alipay.java.core;
+
+/** The partner's Alipay settings. Sample values: replace them with the partner's own; the key belongs to nobody. */
+public final class PartnerConfig {
+	public static final String PARTNER = "2088000000000000";
+	public static final String SELLER = "seller@example.com";
+	public static final String RSA_PRIVATE = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBAKpzLOJDvkb6E6J4zmk1eEiBlyLwjztK5GuT5Mf2rRrPftOmar3UeqRUwes73NxnYQ5Dlyvg1JrI+tWoeytmwuH7vrHDi2PFpIMBjx5tsJocSsZEsIJByWbREaRMWKKFqBQfn1GOBb1+gngLp0gt1a4ymdKyusZKsh49TO/0SSMhAgMBAAECgYA+hBHRRzFxzOUIsTBbrC3awhURzpNqFtTilBLUOKhS7gnBTQdXaqg0v5WEVqdx+0TAu4+lm0e/IbnGRY4vY/hT2qQbLP1wwFTpK9XeF5EwHsR+YM8tvTJO1WaK5OEI0waE2rmEYHUI2yeyjLygny1UMo3Bwt4lT9GTPWIZ6SArFQJBAOCZ5zDOu0XAxTC9uV+2ydlxOYM/LSSzhHtwFF9jJREfJXwBn1d89/2Edvq8U4grYpAedpP6yOXGnisbSW3UD9cCQQDCR0oWa7KhYKncHhEP5oo3BYB5ASMNr0o7E3al6XKiSOIEF7cG90O1EOad7Nj62K8WhE19nNpNUfc3QNA1N2XHAkEAz6MYS1PjZ4HmCsBq3qSSiLYW8FH4fwSDBsa/3ss+mkyMD89EKtJ6ROIwSG7QXoOVVB0FjJp9HYd38+v+/0zb8wJAd66dKIS+LYYz/eMT1bzLBqxAAcs+ge6rhwste3X95ZWKjsThPsxSjJfVyhIfdSDJc9CbQDfBkAJfjk1CNpZi/wJACPdVygmQrEgI+VWFVyx3B29o4gad7ePSmJN0AYTwLLd8sBXQf9sqHM0EuNdTWBDgfwQl2k4QYTVr/b8mvCEkWA==";
+	public static final String NOTIFY_URL = "http://notify.example.com/alipay/notify";
+}

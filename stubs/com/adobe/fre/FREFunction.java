@@ -1,0 +1,6 @@
+// Stand-in for the AIR runtime's Java API (com.adobe.fre): the AIR runtime is the host that loads the extension.
+package com.adobe.fre;
+
+public interface FREFunction {
+	FREObject call(FREContext context, FREObject[] args);
+}
