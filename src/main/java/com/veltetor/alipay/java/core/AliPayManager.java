@@ -34,7 +34,7 @@ public class AliPayManager {
 	}
 
 	/** Hands Alipay's complete, signed order string to the secure payment service; false while a payment waits. */
-	public synchronized boolean pay(final String info) {
+	public boolean pay(final String info) {
 		if (waiting) {
 			return false;
 		}
@@ -71,7 +71,7 @@ public class AliPayManager {
 		}
 	}
 
-	private synchronized void onAnswer(String answer) {
+	private void onAnswer(String answer) {
 		result = answer.contains("resultStatus={9000}");
 		waiting = false;
 		Intent intent = new Intent(PaymentReceiver.RECEIVER_ACTION);
