@@ -48,9 +48,7 @@ public class AirHostExample {
 		Robolectric.setupActivity(TestActivity.class);
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		System.out.println("TestActivity without Alipay's app shows " + shadowOf(prompt).getTitle() + ": " + shadowOf(prompt).getMessage());
-		PackageInfo alipay = new PackageInfo();
-		alipay.packageName = "com.alipay.android.app";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+		installAlipay();
 		int sent = broadcasts().size();
 		Robolectric.setupActivity(TestActivity.class);
 		idleUntil(() -> broadcasts().size() > sent);
@@ -59,6 +57,13 @@ public class AirHostExample {
 
 	static FREObject call(FREContext context, String function, FREObject... args) {
 		return context.getFunctions().get(function).call(context, args);
+	}
+
+	/** Installs Alipay's secure payment app on the device. */
+	static void installAlipay() {
+		PackageInfo alipay = new PackageInfo();
+		alipay.packageName = "com.alipay.android.app";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
 	}
 
 	static List<Intent> broadcasts() {

@@ -2,6 +2,7 @@ package com.veltetor.alipay.java;
 
 import static com.veltetor.alipay.java.AirHostExample.broadcasts;
 import static com.veltetor.alipay.java.AirHostExample.idleUntil;
+import static com.veltetor.alipay.java.AirHostExample.installAlipay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.pm.PackageInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +35,7 @@ public class TestActivityTest {
 
 	@Test
 	public void withAlipayPaysAndHearsTheAnswer() throws Exception {
-		PackageInfo alipay = new PackageInfo();
-		alipay.packageName = "com.alipay.android.app";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+		installAlipay();
 		TestActivity activity = Robolectric.setupActivity(TestActivity.class);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		idleUntil(() -> !broadcasts().isEmpty());
