@@ -13,8 +13,12 @@ public class AliPayContext extends FREContext {
 	public final static String RECEIVE_ALI_PAYMENT = "receive_ali_payment";
 	public final static String GET_PAY_RESULT = "get_pay_result";
 
+	PaymentReceiver receiver;
+
 	@Override
 	public void dispose() {
+		if (receiver != null)
+			getActivity().unregisterReceiver(receiver);
 	}
 
 	@Override

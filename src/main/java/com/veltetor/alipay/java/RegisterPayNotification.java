@@ -1,6 +1,8 @@
 package com.veltetor.alipay.java;
 
+import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
@@ -10,9 +12,15 @@ public class RegisterPayNotification implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext arg0, FREObject[] arg1) {
-		
+		AliPayContext context = (AliPayContext) arg0;
+		if (context.receiver != null)
+			return null;
 		PaymentReceiver lr = new PaymentReceiver(arg0);
-		arg0.getActivity().registerReceiver(lr, new IntentFilter(PaymentReceiver.RECEIVER_ACTION));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+			arg0.getActivity().registerReceiver(lr, new IntentFilter(PaymentReceiver.RECEIVER_ACTION), Context.RECEIVER_NOT_EXPORTED);
+		else
+			arg0.getActivity().registerReceiver(lr, new IntentFilter(PaymentReceiver.RECEIVER_ACTION));
+		context.receiver = lr;
 		return null;
 	}
 

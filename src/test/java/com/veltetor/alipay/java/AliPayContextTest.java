@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -52,6 +55,8 @@ public class AliPayContextTest {
 		FREContext context = new AliPayExtension().createContext("");
 		context.setActivity(Robolectric.setupActivity(Activity.class));
 		assertNull(call(context, AliPayContext.REGIESTER_ALI_PAYMENT));
+		// Other apps can't send it a forged answer.
+		assertEquals(Context.RECEIVER_NOT_EXPORTED, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().get(0).flags);
 		return context;
 	}
 
