@@ -11,11 +11,11 @@ import com.veltetor.alipay.java.core.AliPayManager;
 public class PayFunction implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		try {
-			String info = arg1[0].getAsString();
+			String info = args[0].getAsString();
 			boolean bRet = false;
-			AliPayManager.getInstance().setActivity(arg0.getActivity());
+			AliPayManager.getInstance().setActivity(context.getActivity());
 			bRet = AliPayManager.getInstance().pay(info);
 			if(bRet)
 			{

@@ -9,7 +9,7 @@ import com.veltetor.alipay.java.core.AliPayManager;
 public class PayResultFunction implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject freResultObj = null;
 		try {
 			if(AliPayManager.getInstance().result)

@@ -14,8 +14,8 @@ public class PaymentReceiver extends BroadcastReceiver {
 		context = c;
 	}
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
-		String data = arg1.getExtras().getString("data");
+	public void onReceive(Context androidContext, Intent intent) {
+		String data = intent.getExtras().getString("data");
 		context.dispatchStatusEventAsync("receive_ali_payment", data);
 	}
 

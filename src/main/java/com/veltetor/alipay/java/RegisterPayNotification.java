@@ -11,16 +11,16 @@ import com.adobe.fre.FREObject;
 public class RegisterPayNotification implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
-		AliPayContext context = (AliPayContext) arg0;
-		if (context.receiver != null)
+	public FREObject call(FREContext context, FREObject[] args) {
+		AliPayContext aliPayContext = (AliPayContext) context;
+		if (aliPayContext.receiver != null)
 			return null;
-		PaymentReceiver lr = new PaymentReceiver(arg0);
+		PaymentReceiver receiver = new PaymentReceiver(context);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-			arg0.getActivity().registerReceiver(lr, new IntentFilter(PaymentReceiver.RECEIVER_ACTION), Context.RECEIVER_NOT_EXPORTED);
+			context.getActivity().registerReceiver(receiver, new IntentFilter(PaymentReceiver.RECEIVER_ACTION), Context.RECEIVER_NOT_EXPORTED);
 		else
-			arg0.getActivity().registerReceiver(lr, new IntentFilter(PaymentReceiver.RECEIVER_ACTION));
-		context.receiver = lr;
+			context.getActivity().registerReceiver(receiver, new IntentFilter(PaymentReceiver.RECEIVER_ACTION));
+		aliPayContext.receiver = receiver;
 		return null;
 	}
 
