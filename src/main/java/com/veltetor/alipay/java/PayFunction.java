@@ -14,9 +14,8 @@ public class PayFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
 			String info = args[0].getAsString();
-			boolean bRet = false;
 			AliPayManager.getInstance().setActivity(context.getActivity());
-			bRet = AliPayManager.getInstance().pay(info);
+			boolean bRet = AliPayManager.getInstance().pay(info);
 			if(bRet)
 			{
 				return FREObject.newObject(true);
