@@ -16,7 +16,7 @@ public class PaymentReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context androidContext, Intent intent) {
 		String data = intent.getExtras().getString("data");
-		context.dispatchStatusEventAsync("receive_ali_payment", data);
+		context.dispatchStatusEventAsync(AliPayContext.RECEIVE_ALI_PAYMENT, data);
 	}
 
 }
